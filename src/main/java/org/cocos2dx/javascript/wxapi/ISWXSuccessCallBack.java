@@ -1,0 +1,6 @@
+package org.cocos2dx.javascript.wxapi;
+
+public interface ISWXSuccessCallBack {
+
+    void onSuccess(int state, String wxCode);
+}
